@@ -1,6 +1,7 @@
 package com.appdynamics.modules.apm.topology.service;
 
 import com.appdynamics.modules.apm.topology.dto.Model;
+import com.appdynamics.modules.apm.topology.model.TierType;
 import com.appdynamics.platform.services.common.dto.CommonModel;
 
 import java.util.Collection;
@@ -115,7 +116,7 @@ public interface TierResource {
      */
     @Path("/getAllTiersSummaryButExclusions")
     @POST()
-    Collection<CommonModel.ObjectShortSummary> getAllTiersSummaryButExclusions(Model.Tier.TierType type, CommonModel.ObjectReference app, List<CommonModel.ObjectReference> exclusions);
+    Collection<CommonModel.ObjectShortSummary> getAllTiersSummaryButExclusions(TierType type, CommonModel.ObjectReference app, List<CommonModel.ObjectReference> exclusions);
 
     /**
      * Retrieve all tiers but the exclusions
