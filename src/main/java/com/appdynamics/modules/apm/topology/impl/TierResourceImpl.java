@@ -30,13 +30,13 @@ public class TierResourceImpl extends EntityService<Model.Tier> implements TierR
 
     @Override
     public Collection<CommonModel.ObjectShortSummary> getSelectedTiersSummary(
-            List<CommonModel.ObjectReference> exclusions) {
-        return summaries(getSelectedTiers(exclusions));
+            List<CommonModel.ObjectReference> tiers) {
+        return summaries(getSelectedTiers(tiers));
     }
 
     @Override
-    public Collection<Model.Tier> getSelectedTiers(List<CommonModel.ObjectReference> exclusions) {
-        return exclusions.stream().map(this::get).filter(Objects::nonNull).collect(Collectors.toList());
+    public Collection<Model.Tier> getSelectedTiers(List<CommonModel.ObjectReference> tiers) {
+        return tiers.stream().map(this::get).filter(Objects::nonNull).collect(Collectors.toList());
     }
 
     @Override
