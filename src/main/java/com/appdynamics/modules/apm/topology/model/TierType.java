@@ -50,8 +50,8 @@ public enum TierType {
     private AppAgentType agentType;
     private static Map<String, TierType> fromStringMap = new HashMap<>();
     static {
-        for (TierType TierType : TierType.values()) {
-            fromStringMap.put(TierType.value, TierType);
+        for (TierType tierType : TierType.values()) {
+            fromStringMap.put(tierType.value, tierType);
         }
     }
 }
