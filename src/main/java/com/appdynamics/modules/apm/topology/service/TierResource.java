@@ -88,23 +88,23 @@ public interface TierResource {
     /**
      * Retrieve summaries of the selected tiers
      *
-     * @param exclusions The tiers to be retrieved
+     * @param tiers The tiers to be retrieved
      * @return Summaries of the matching tiers
      */
     @Path("/getSelectedTiersSummary")
     @POST
-    Collection<CommonModel.ObjectShortSummary> getSelectedTiersSummary(List<CommonModel.ObjectReference> exclusions);
+    Collection<CommonModel.ObjectShortSummary> getSelectedTiersSummary(List<CommonModel.ObjectReference> tiers);
 
 
     /**
      * Retrieve the selected tiers
      *
-     * @param exclusions The tiers to be retrieved
+     * @param tiers The tiers to be retrieved
      * @return The matching tiers
      */
     @Path("/getSelectedTiers")
     @POST
-    Collection<Model.Tier> getSelectedTiers(List<CommonModel.ObjectReference> exclusions);
+    Collection<Model.Tier> getSelectedTiers(List<CommonModel.ObjectReference> tiers);
 
     /**
      * Retrieve all existing tiers but the exclusions
